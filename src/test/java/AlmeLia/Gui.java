@@ -237,6 +237,61 @@ final class Gui {
 		return found.get();
 	}
 
+	/** Hands a field the focus, or takes it away, as a user's click or Tab does. */
+	static void focus(JComponent field, boolean gained) {
+		for (java.awt.event.FocusListener l : field.getFocusListeners()) {
+			if (l.getClass().getName().startsWith("AlmeLia.")) {
+				if (gained) {
+					l.focusGained(null);
+				} else {
+					l.focusLost(null);
+				}
+			}
+		}
+	}
+
+	static AbstractButton find(Container root, Class<? extends AbstractButton> type, String text) throws Exception {
+		return get(() -> {
+			List<Component> todo = new ArrayList<>(List.of(root.getComponents()));
+			while (!todo.isEmpty()) {
+				Component c = todo.remove(0);
+				if (type.isInstance(c) && text.equals(((AbstractButton) c).getText())) {
+					return (AbstractButton) c;
+				}
+				if (c instanceof Container) {
+					todo.addAll(List.of(((Container) c).getComponents()));
+				}
+			}
+			throw new AssertionError("no button " + text);
+		});
+	}
+
+	/** Types a path into the AWT save dialog's file name field and clicks its Save button. */
+	static void saveAs(FileDialog dialog, Path file) throws Exception {
+		run(() -> {
+			List<Component> all = new ArrayList<>();
+			List<Component> todo = new ArrayList<>(List.of(dialog.getComponents()));
+			while (!todo.isEmpty()) {
+				Component c = todo.remove(0);
+				all.add(c);
+				if (c instanceof Container) {
+					todo.addAll(List.of(((Container) c).getComponents()));
+				}
+			}
+			for (int i = 0; i < all.size() - 1; i++) {
+				if (all.get(i) instanceof java.awt.Label && ((java.awt.Label) all.get(i)).getText().equals("Enter file name:")) {
+					((java.awt.TextField) all.get(i + 1)).setText(file.toString());
+				}
+			}
+			for (Component c : all) {
+				if (c instanceof java.awt.Button && ((java.awt.Button) c).getLabel().equals("Save")) {
+					c.dispatchEvent(new java.awt.event.ActionEvent(c, java.awt.event.ActionEvent.ACTION_PERFORMED, "Save"));
+				}
+			}
+		});
+		waitClosed(dialog);
+	}
+
 	static <T> T find(Container root, Class<T> type) {
 		List<Component> todo = new ArrayList<>();
 		todo.add(root);
