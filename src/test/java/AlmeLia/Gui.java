@@ -38,6 +38,11 @@ final class Gui {
 	private Gui() {
 	}
 
+	/** A step of a test that may throw. */
+	interface Action {
+		void run() throws Exception;
+	}
+
 	/** Empties the start folder, so the program meets it as on a first run. */
 	static void emptyFolder() throws IOException {
 		try (Stream<Path> files = Files.list(HOME)) {
@@ -327,6 +332,23 @@ final class Gui {
 		}
 		Files.createDirectories(data("LOC", name).getParent());
 		Files.writeString(data("LOC", name), String.join("\n", l));
+	}
+
+	/**
+	 * Writes Config.ini as Class_Config writes it, for a start after the first: 21 lines, "n=value"
+	 * replaces line n (counted from 0). By default the trial ends in 20 days.
+	 */
+	static void config(String... lines) throws IOException {
+		java.time.format.DateTimeFormatter dtf = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+		String today = java.time.LocalDate.now().format(dtf);
+		String[] l = { "false", "false", "null", today, today, java.time.LocalDate.now().plusDays(20).format(dtf), "null",
+				"null", "Serie nr.", "Definieer uw omschrijving", "Aankoop datum", "Aankoop prijs", "Documenten",
+				"Documenten", "true", HOME + "/", "false", "false", "false", "false", "false" };
+		for (String line : lines) {
+			int at = line.indexOf('=');
+			l[Integer.parseInt(line.substring(0, at))] = line.substring(at + 1);
+		}
+		Files.writeString(HOME.resolve("Config.ini"), String.join("\n", l));
 	}
 
 	/** Writes one of a locomotive's table files (FUNC, CV, SST or DOC), one row a line. */
