@@ -346,7 +346,7 @@ public class Class_Locomotief_Read {
 				
 				Main.modelTab4.setValueAt("0",Main.tbl_Tab4.getSelectedRow(),0);
 				Main.modelTab4.setValueAt("Locomotief: " + Main.txt_Tab0_Naam.getText() + " Type: " + Main.cmb_Tab0_Type.getSelectedItem(),Main.tbl_Tab4.getSelectedRow(),1);
-				Main.modelTab4.setValueAt(Main.txt_Tab1_Lengte.getText(),Main.tbl_Tab4.getSelectedRow(),2);	
+				Main.modelTab4.setValueAt(Main.txt_Tab1_Lengte.getText(),Main.tbl_Tab4.getSelectedRow(),3);	
 				
 				// Lengte van de Loc als lengte van de Trein overnemen
 				if (Main.txt_Tab1_Lengte.getText().length() > 0)

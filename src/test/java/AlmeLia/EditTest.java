@@ -90,6 +90,8 @@ class EditTest {
 		assertEquals("regel 1\nregel 2", Gui.get(Main.txa_Tab1_Info::getText));
 		assertEquals(1, (int) Gui.get(Main.tbl_Tab2::getRowCount));
 		assertEquals(1, (int) Gui.get(Main.tbl_Tab4::getRowCount));
+		// Row 0 stands for the locomotive itself, its length in the Lengte column.
+		assertEquals("0.0 cm.", Gui.get(() -> Main.modelTab4.getValueAt(0, 3)));
 		assertEquals("Totaal lengte Locomotief 0.0 cm.", Gui.get(Main.lbl_Tab4_TotaalLengte::getText));
 	}
 
