@@ -62,6 +62,21 @@ class DataTest {
 		});
 	}
 
+	/** These columns of every row of an overview window's table. */
+	static List<List<Object>> rows(javax.swing.table.DefaultTableModel model, int... columns) throws Exception {
+		return Gui.get(() -> {
+			List<List<Object>> rows = new java.util.ArrayList<>();
+			for (int i = 0; i < model.getRowCount(); i++) {
+				List<Object> row = new java.util.ArrayList<>();
+				for (int column : columns) {
+					row.add(model.getValueAt(i, column));
+				}
+				rows.add(row);
+			}
+			return rows;
+		});
+	}
+
 	static void load(String name) throws Exception {
 		Gui.clickRow(Main.tbl_Tab0, row(name));
 	}
@@ -150,15 +165,7 @@ class DataTest {
 	void decoderOverviewListsEveryLocomotive() throws Exception {
 		Gui.menu("Decoder overzicht");
 		assertEquals(5, (int) Gui.get(From_Decoder.modelTab::getRowCount));
-		List<List<Object>> rows = Gui.get(() -> {
-			List<List<Object>> r = new java.util.ArrayList<>();
-			for (int i = 0; i < From_Decoder.modelTab.getRowCount(); i++) {
-				r.add(List.of(From_Decoder.modelTab.getValueAt(i, 0), From_Decoder.modelTab.getValueAt(i, 1),
-						From_Decoder.modelTab.getValueAt(i, 2), From_Decoder.modelTab.getValueAt(i, 3),
-						From_Decoder.modelTab.getValueAt(i, 4)));
-			}
-			return r;
-		});
+		List<List<Object>> rows = rows(From_Decoder.modelTab, 0, 1, 2, 3, 4);
 		assertTrue(rows.contains(List.of("NS 1700", "Elektrisch", "3", "0", "Zimo Elektronik")), rows.toString());
 	}
 
@@ -167,14 +174,7 @@ class DataTest {
 	void maintenanceOverviewListsTheNextDates() throws Exception {
 		Gui.menu("Onderhoud overzicht");
 		assertEquals(5, (int) Gui.get(From_Onderhoud.modelTab::getRowCount));
-		List<List<Object>> rows = Gui.get(() -> {
-			List<List<Object>> r = new java.util.ArrayList<>();
-			for (int i = 0; i < From_Onderhoud.modelTab.getRowCount(); i++) {
-				r.add(List.of(From_Onderhoud.modelTab.getValueAt(i, 0), From_Onderhoud.modelTab.getValueAt(i, 2),
-						From_Onderhoud.modelTab.getValueAt(i, 3), From_Onderhoud.modelTab.getValueAt(i, 4)));
-			}
-			return r;
-		});
+		List<List<Object>> rows = rows(From_Onderhoud.modelTab, 0, 2, 3, 4);
 		assertTrue(rows.contains(List.of("NS 2200", day(-40), day(3), "3 dagen")), rows.toString());
 	}
 
