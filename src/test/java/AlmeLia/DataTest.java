@@ -208,6 +208,10 @@ class DataTest {
 	void deleteRemovesTheFilesAndTheRowAndTheLastDisablesTheForm() throws Exception {
 		load("BR 1600");
 		Gui.click(Main.btn_Tab0_Delete);
+		Gui.answer("Nee");
+		assertTrue(Files.exists(Gui.data("LOC", "BR 1600")));
+		assertEquals(5, (int) Gui.get(Main.tbl_Tab0::getRowCount));
+		Gui.click(Main.btn_Tab0_Delete);
 		Gui.answer("Ja");
 		for (String folder : new String[] { "LOC", "FUNC", "CV", "SST", "DOC" }) {
 			assertFalse(Files.exists(Gui.data(folder, "BR 1600")), folder);
