@@ -55,10 +55,18 @@ class DesktopTest {
 	}
 
 	@Test
-	void menusHandTheListsFolderAndTheAddressesToTheDesktop() throws Exception {
+	void editTheListsOpensTheListsFolder() throws Exception {
 		assertEquals(Gui.HOME.resolve("cmb").toString(), opened(() -> Gui.menu("Lijsten bewerken")));
+	}
+
+	@Test
+	void helpBrowsesTheManualAndTheWebsite() throws Exception {
 		assertEquals("https://almelia.example/wp-content/uploads/AlmeLia_Pro.pdf", opened(() -> Gui.menu("Handleiding")));
 		assertEquals("https://almelia.example", opened(() -> Gui.menu("Website")));
+	}
+
+	@Test
+	void withoutAKeyTheLicenceMenuBrowsesTheLicencePage() throws Exception {
 		assertEquals("https://almelia.example/licentie/", opened(() -> Gui.menu("Licentie Sleutel")));
 	}
 }
