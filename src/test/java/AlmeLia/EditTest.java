@@ -36,6 +36,16 @@ class EditTest {
 		return Date.from(LocalDate.now().plusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant());
 	}
 
+	/** Clicks a picture label, answers Toevoegen and picks a new picture of this size. */
+	static File addPicture(javax.swing.JLabel label, String name, int width, int height) throws Exception {
+		File picture = Gui.HOME.resolve(name).toFile();
+		ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", picture);
+		Gui.clickLabel(label);
+		Gui.answer("Toevoegen");
+		Gui.choose(picture);
+		return picture;
+	}
+
 	@Test
 	@Order(1)
 	void newLocomotiveIsUpperCaseAndUnsaved() throws Exception {
@@ -98,11 +108,7 @@ class EditTest {
 	@Test
 	@Order(4)
 	void pictureIsScaledIntoTheLabelAndRemoved() throws Exception {
-		File picture = Gui.HOME.resolve("loc.png").toFile();
-		ImageIO.write(new BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
-		Gui.clickLabel(Main.lbl_Tab1_AfbLocomotief);
-		Gui.answer("Toevoegen");
-		Gui.choose(picture);
+		File picture = addPicture(Main.lbl_Tab1_AfbLocomotief, "loc.png", 600, 200);
 		ImageIcon icon = (ImageIcon) Gui.get(Main.lbl_Tab1_AfbLocomotief::getIcon);
 		assertEquals(300, icon.getIconWidth());
 		assertEquals(100, icon.getIconHeight());
@@ -175,8 +181,6 @@ class EditTest {
 	@Test
 	@Order(9)
 	void wagonsMakeTheTrainLength() throws Exception {
-		File picture = Gui.HOME.resolve("wagon.png").toFile();
-		ImageIO.write(new BufferedImage(410, 93, BufferedImage.TYPE_INT_RGB), "png", picture);
 		Gui.click(Main.tgl_Tab4_Bewerken);
 		Gui.click(Main.btn_Tab4_Nieuw);
 		Gui.run(() -> {
@@ -185,9 +189,7 @@ class EditTest {
 			Main.txt_Tab4_Lengte.setText("25,5");
 			Gui.focus(Main.txt_Tab4_Lengte, false);
 		});
-		Gui.clickLabel(Main.lbl_Tab4_Afbeelding);
-		Gui.answer("Toevoegen");
-		Gui.choose(picture);
+		File picture = addPicture(Main.lbl_Tab4_Afbeelding, "wagon.png", 410, 93);
 		assertEquals(205, ((ImageIcon) Gui.get(Main.lbl_Tab4_Afbeelding::getIcon)).getIconWidth());
 		Gui.click(Main.btn_Tab4_Update);
 		Gui.click(Main.btn_Tab0_Bewaren);
