@@ -156,7 +156,7 @@ public class Class_Locomotief_Save
 					+ Teken                      
 					+ Main.chk_Tab5_Smeren.isSelected()
                                         + Teken
-					+ Main.txa_Tab5_Info.getText().replace("\n", "||");		//33 = Omschrijving van de service
+					+ Main.txa_Tab5_Info.getText().replace("\n", "||") + Teken;		//33 = Omschrijving van de service
                             
 				//=============================
 				//	Save Data

@@ -266,4 +266,17 @@ class EditTest {
 		assertEquals(0, (int) Gui.get(Main.tbl_Tab2::getRowCount));
 		assertFalse(Main.recordSaved);
 	}
+
+	@Test
+	@Order(13)
+	void analogAndPictureAreKeptWithAnEmptyMaintenanceNote() throws Exception {
+		Gui.click(Main.rdb_Tab1_Analoog);
+		File picture = addPicture(Main.lbl_Tab1_AfbLocomotief, "analoog.png", 60, 20);
+		Gui.run(() -> Main.txa_Tab5_Info.setText(""));
+		Gui.click(Main.btn_Tab0_Bewaren);
+		Gui.clickRow(Main.tbl_Tab0, 0);
+		assertTrue(Gui.get(Main.rdb_Tab1_Analoog::isSelected));
+		assertEquals(picture.getPath(), Main.afbLocomotief);
+		assertEquals("", Gui.get(Main.txa_Tab5_Info::getText));
+	}
 }

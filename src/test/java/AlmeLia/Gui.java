@@ -331,7 +331,7 @@ final class Gui {
 			l[Integer.parseInt(line.substring(0, at))] = line.substring(at + 1);
 		}
 		Files.createDirectories(data("LOC", name).getParent());
-		Files.writeString(data("LOC", name), String.join("\n", l));
+		Files.writeString(data("LOC", name), String.join("\n", l) + "\n");
 	}
 
 	/**
