@@ -45,6 +45,7 @@ public class Class_DataBase_Backup {
 						
 						Path SourceDir = Paths.get(Main.dataMap+Main.Separator+"data");
 						Path DestinationDir = Paths.get(Main.backupMap+Main.Separator+"data");
+						boolean[] Fout = { false };
 						// The walk visits a directory before its contents, so copying it first
 						// creates the empty target directory. The root maps to an empty relative
 						// path and becomes DestinationDir itself.
@@ -52,16 +53,21 @@ public class Class_DataBase_Backup {
 						.forEach(SourcePath -> {
 							try {
 								Path TargetPath = DestinationDir.resolve(SourceDir.relativize(SourcePath));
-								// A failed entry is printed and skipped, and the success message
-								// still appears.
+								// A failed entry is printed and skipped, and the message then warns
+								// that the backup is incomplete.
 								Files.copy(SourcePath, TargetPath, StandardCopyOption.REPLACE_EXISTING);
 							} catch (IOException e1) {
 								e1.printStackTrace();
 								System.out.println ("Error - Class_Backup_DataBase " + MsgNummer + ": " + e1);
+								Fout[0] = true;
 							}
 						});
 						
-						new Class_Program_Message (1,"Er is met succes een nieuwe back-up gemaakt. ");
+						if (Fout[0]) {
+							new Class_Program_Message (3,"De back-up is niet volledig gemaakt, niet alle bestanden konden worden gekopieerd. ");
+						} else {
+							new Class_Program_Message (1,"Er is met succes een nieuwe back-up gemaakt. ");
+						}
 						
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -76,11 +82,11 @@ public class Class_DataBase_Backup {
 						// Data Model weer schoonmaken 
 						Main.modelTab0.getDataVector().removeAllElements();
 						
-						// The old data is removed before the backup is read. If the backup data
-						// folder is absent, the walk below throws and the data folder stays
-						// removed.
+						// The old data is removed before the backup is read, and only when the
+						// backup data folder exists; without it the walk below throws and the
+						// data folder stays as it was.
 						Path Dir = Paths.get(Main.dataMap+Main.Separator+"data"+Main.Separator);
-						if (Files.exists(Dir)) {
+						if (Files.exists(Dir) && Files.exists(Paths.get(Main.backupMap+Main.Separator+"data"))) {
 							Files.walk(Dir)
 									.sorted(Comparator.reverseOrder())
 									.forEach(

@@ -6,6 +6,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 
@@ -27,7 +28,10 @@ public class Class_DataBase_Read {
 			File Map = new File (Main.dataLoc);
 			File[] Locomotieven = Map.listFiles();
 			Path LocomotievenPath = Paths.get(Main.dataLoc+Main.Separator);
-			boolean CheckDirectory = Files.list(LocomotievenPath).findAny().isPresent();		
+			boolean CheckDirectory;
+			try (Stream<Path> Lijst = Files.list(LocomotievenPath)) {
+				CheckDirectory = Lijst.findAny().isPresent();
+			}
 			
 			if (CheckDirectory == true) 	{
 				DefaultListModel<String> DLM = new DefaultListModel<>();

@@ -46,8 +46,9 @@ public class Class_Locomotief_Delete {
 		  		}
 		  		
 		  		Main.modelTab0.removeRow(Main.tbl_Tab0.getSelectedRow());
-		  		// Select and load the first remaining locomotive so the form does not keep showing
-		  		// the deleted one.
+		  		new Class_Locomotief_Clear(1);
+		  		// Select and load the first remaining locomotive into the emptied form, so the form
+		  		// does not keep showing the deleted one.
 		  		if (Main.tbl_Tab0.getRowCount() > 0) {
 		  			Main.tbl_Tab0.setRowSelectionInterval(0, 0);
 		  			new Class_Locomotief_Read(Main.modelTab0.getValueAt(Main.tbl_Tab0.getSelectedRow(), 0).toString());
@@ -66,8 +67,6 @@ public class Class_Locomotief_Delete {
 		  			Main.btn_Tab0_Wissen.setEnabled(false);
 		  			Main.btn_Tab0_Print.setEnabled(false);
 		  		}
-		  		
-		  		new Class_Locomotief_Clear(1);
 
 				Main.lbl_Tab0_Footer.setText("Selecteer een " 
 						  + "Locomotief.");

@@ -44,7 +44,7 @@ public class Class_Locomotief_Scale_Image
 						if (original_width > bound_width)
 						{
 							new_width = bound_width;
-							new_height = (new_width * original_height) / original_width;
+							new_height = Math.max(1, (new_width * original_height) / original_width);
 						}
 
 						if (new_height > bound_height)
@@ -82,7 +82,7 @@ public class Class_Locomotief_Scale_Image
 						if (original_width > bound_width)
 						{
 							new_width = bound_width;
-							new_height = (new_width * original_height) / original_width;
+							new_height = Math.max(1, (new_width * original_height) / original_width);
 						}
 
 						if (new_height > bound_height)

@@ -48,6 +48,7 @@ class DataTest {
 		Gui.loc("NS 2200", "8=€. 0.25", "23=" + day(-40), "24=" + day(3));
 		Gui.loc("NS 2400", "8=", "23=" + day(-40), "24=" + day(10));
 		Gui.loc("V 100", "8=€. 7.00", "24=" + day(5), "25=5 dagen");
+		Gui.table("SST", "V 100", "0,V 100,Diesel,20.5 cm.,Locomotief,null", "1,Wagon B,Rijtuig,,Wagon,null");
 		Gui.start();
 	}
 
@@ -105,6 +106,9 @@ class DataTest {
 		assertEquals(1, (int) Gui.get(Main.tbl_Tab6::getRowCount));
 		assertEquals("Totaal lengte Locomotief 45.5 cm.", Gui.get(Main.lbl_Tab4_TotaalLengte::getText));
 		assertTrue(Main.recordSaved);
+		// A wagon without a length adds nothing to the total.
+		load("V 100");
+		assertEquals("Totaal lengte Locomotief 20.5 cm.", Gui.get(Main.lbl_Tab4_TotaalLengte::getText));
 	}
 
 	@Test
@@ -217,6 +221,9 @@ class DataTest {
 			assertFalse(Files.exists(Gui.data(folder, "BR 1600")), folder);
 		}
 		assertEquals(4, (int) Gui.get(Main.tbl_Tab0::getRowCount));
+		// The first locomotive left is shown whole.
+		assertEquals(Gui.get(() -> Main.modelTab0.getValueAt(0, 0)), Gui.get(Main.txt_Tab0_Naam::getText));
+		assertEquals(1, (int) Gui.get(Main.tbl_Tab4::getRowCount));
 		while (Gui.get(Main.tbl_Tab0::getRowCount) > 0) {
 			Gui.clickRow(Main.tbl_Tab0, 0);
 			Gui.click(Main.btn_Tab0_Delete);

@@ -66,6 +66,17 @@ class ExitTest {
 
 	@Test
 	@Order(3)
+	void backupThatMissesAFileWarns() throws Exception {
+		Path link = Files.createSymbolicLink(Gui.data("FUNC", "WEG"), Gui.HOME.resolve("weg.dbf"));
+		Gui.menu("Backup DataBase");
+		Gui.answer("Maak");
+		assertTrue(Gui.message().startsWith("De back-up is niet volledig gemaakt"));
+		Gui.ok();
+		Files.delete(link);
+	}
+
+	@Test
+	@Order(4)
 	void newDatabaseLocationGetsTheDataAndTheConfig() throws Exception {
 		Path elders = Gui.HOME.resolve("elders");
 		Files.createDirectories(elders);
