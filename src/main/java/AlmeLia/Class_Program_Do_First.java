@@ -363,28 +363,28 @@ public class Class_Program_Do_First {
 				}
 
 			} else {
-				Temp = " " + Teken + "ANE Model Co + Teken + Ltd" + Teken + "Arnold - Rivarossi" + Teken + "Atlas"
-						+ Teken + "Bachmann Trains" + Teken + "Broadway Limited Imports + Teken + LLC" + Teken
+				Temp = " " + Teken + "ANE Model Co Ltd" + Teken + "Arnold - Rivarossi" + Teken + "Atlas"
+						+ Teken + "Bachmann Trains" + Teken + "Broadway Limited Imports LLC" + Teken
 						+ "CML Systems" + Teken + "CT Elektronik" + Teken + "CVP Products" + Teken + "Dapol Limited"
 						+ Teken + "DCCconcepts" + Teken + "Digikeijs" + Teken + "Digitrax" + Teken + "Doehler und Haass"
-						+ Teken + "Electronic Solutions Ulm GmbH" + Teken + "Electroniscript + Teken + inc" + Teken
+						+ Teken + "Electronic Solutions Ulm GmbH" + Teken + "Electroniscript inc" + Teken
 						+ "Fleischmann" + Teken + "Fucik" + Teken + "Gaugemaster" + Teken + "GFB Designs" + Teken
 						+ "Haber and Koenig Electronics GmbH" + Teken + "Harman DCC" + Teken + "Hattons Model Railways"
 						+ Teken + "Hornby" + Teken + "KATO Precision Models" + Teken + "Kuehn Ing." + Teken + "LaisDCC"
 						+ Teken + "LDH" + Teken + "Lenz" + Teken + "LGB" + Teken + "Lionel" + Teken + "LS Models Sprl"
-						+ Teken + "Massoth Elektronik + Teken + GmbH" + Teken + "MD Electronics" + Teken + "MERG"
+						+ Teken + "Massoth Elektronik GmbH" + Teken + "MD Electronics" + Teken + "MERG"
 						+ Teken + "Mistral Train Models" + Teken + "Motorola" + Teken + "Möllehem Gårdsproduktion"
-						+ Teken + "MRC" + Teken + "MTH Electric Trains + Teken + Inc." + Teken + "MyLocoSound"
+						+ Teken + "MRC" + Teken + "MTH Electric Trains Inc." + Teken + "MyLocoSound"
 						+ Teken + "New York Byano Limited" + Teken + "NMRA" + Teken + "North Coast Engineering" + Teken
 						+ "PIKO" + Teken + "PIKO SmartDecoder" + Teken + "PpP Digital" + Teken + "Public-domain and DIY"
 						+ Teken + "QElectronics GmbH" + Teken + "QSIndustries" + Teken + "Rautenhaus Digital Vertrieb"
 						+ Teken + "RR-CirKits" + Teken + "Selectrix" + Teken + "SoundTraxx (Throttle-Up)" + Teken
 						+ "Spectrum Engineering" + Teken + "SPROG DCC" + Teken + "Tam Valley Depot" + Teken
-						+ "Tams Elektronik GmbH" + Teken + "Team Digital + Teken + LLC" + Teken
+						+ "Tams Elektronik GmbH" + Teken + "Team Digital LLC" + Teken
 						+ "Tehnologistic (train-O-matic)" + Teken + "Train Control Systems" + Teken
 						+ "Trix Modelleisenbahn" + Teken + "Uhlenbrock Elektronik" + Teken + "Umelec Ing Buero" + Teken
 						+ "Viessmann Modellspielwaren GmbH" + Teken + "Wangrow" + Teken
-						+ "Wekomm Engineering + Teken + GmbH" + Teken + "Zimo Elektronik" + Teken + "ZTC";
+						+ "Wekomm Engineering GmbH" + Teken + "Zimo Elektronik" + Teken + "ZTC";
 
 				try (FileWriter write = new FileWriter(file, false)) {
 					write.write(Temp);

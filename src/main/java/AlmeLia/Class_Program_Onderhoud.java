@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 
@@ -33,7 +34,10 @@ public class Class_Program_Onderhoud {
 				Path dirPath = Paths.get(dataLoc + Separator);
 				// True when the directory has at least one entry. Despite the name, an empty
 				// folder returns early.
-				boolean isEmptyDirectory = (Files.list(dirPath).findAny().isPresent());
+				boolean isEmptyDirectory;
+				try (Stream<Path> Lijst = Files.list(dirPath)) {
+					isEmptyDirectory = Lijst.findAny().isPresent();
+				}
 				if (!isEmptyDirectory) {	// Als directory Leeg is.
 					return;
 				}

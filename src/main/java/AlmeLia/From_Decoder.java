@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -158,7 +159,10 @@ public class From_Decoder {
 			
 			Path dirPath = Paths.get(Main.dataLoc + Main.Separator);
 			// Despite its name, this flag is true when the folder has at least one entry.
-			boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+			boolean isEmptyDirectory;
+			try (Stream<Path> Lijst = Files.list(dirPath)) {
+				isEmptyDirectory = Lijst.findAny().isPresent();
+			}
 			if (isEmptyDirectory) {
 				DefaultListModel<String> DLM = new DefaultListModel<String>();					
 				// Every entry is read, whatever its extension. An entry that cannot be opened ends

@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -148,7 +149,10 @@ public class From_Onderhoud {
 			Path dirPath = Paths.get(Main.dataLoc+Main.Separator);							
 			// This is true when the directory has at least one entry, so the loop below runs only
 			// on a non-empty directory.
-			boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();			
+			boolean isEmptyDirectory;
+			try (Stream<Path> Lijst = Files.list(dirPath)) {
+				isEmptyDirectory = Lijst.findAny().isPresent();
+			}
 			if(isEmptyDirectory) {
 				DefaultListModel<String> DLM = new DefaultListModel<>();
 				for(File fileEntry : contentsOfDirectory) {
@@ -168,23 +172,25 @@ public class From_Onderhoud {
 					if (!Result[24].contains("null")) {
 						
 //						Add Info ValGrp to variables							
+						// The date stays in this window; the main window's fields keep the shown
+						// locomotive's values.
+						java.util.Date Volgende;
 						if (Result[24].contains("null")) {
-							Main.dte_Tab5_Volgende.setDate(null);
+							Volgende = null;
 						}
 						else {
-							Main.dte_Tab5_Volgende.setDate(Main.dtf1.parse(Result[24]));
+							Volgende = Main.dtf1.parse(Result[24]);
 						}
 //										Bereken
 						LocalDate start = LocalDate.now();		
 						// The date is formatted with Main.stf1 and then parsed in ISO form, so
 						// stf1 must produce yyyy-MM-dd or the parse throws.
-						LocalDate end = LocalDate.parse(Main.stf1.format(Main.dte_Tab5_Volgende.getDate()));				
+						LocalDate end = LocalDate.parse(Main.stf1.format(Volgende));				
 						// A date ten days ahead gives 10. A date in the past gives a negative
 						// count.
 						long diffInDays = ChronoUnit.DAYS.between(start, end); 
-						// The result goes into Main's tab 5 field. The "Over" column is filled
-						// from the file's 26th line instead.
-						Main.txt_Tab5_Over.setText(""+diffInDays+" dagen");				 						
+						// The result fills the "Over" column in place of the file's 26th line.
+						Result[25] = ""+diffInDays+" dagen";				 						
 
 						// addRow copies the values of the shared rowTab, so every row starts empty
 						// and is then filled cell by cell.

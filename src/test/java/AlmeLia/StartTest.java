@@ -37,7 +37,7 @@ class StartTest {
 			assertEquals(9, lists.count());
 		}
 		assertEquals(5, (int) Gui.get(Main.cmb_Tab0_Type::getItemCount));
-		assertEquals(Main.cmb_Tab1_DecMerk.getItemAt(1), "ANE Model Co + Teken + Ltd");
+		assertEquals(Main.cmb_Tab1_DecMerk.getItemAt(1), "ANE Model Co Ltd");
 		assertEquals(Gui.lines(Gui.HOME.resolve("cmb/Decoder_Functies.txt")).size(),
 				(int) Gui.get(Main.cmb_Tab2_DecFuncties::getItemCount));
 		assertEquals("Uw gratis gebruikers Licentie loopt af over 31 dagen.", Gui.get(Main.lbl_Tab0_Footer::getText));
