@@ -98,7 +98,8 @@ public class Class_Program_Panel_Documenten {
 				}
 				lbl_Tab0_Footer.setText("Voer de nieuwe gegevens in, en klik op \"Pas toe\".");
 				modelTab6.addRow(rowTab6);
-				// Selects every row from 0 to the newly added last row.
+				// The table allows a single selection, so this selects only the newly added last
+				// row.
 				tbl_Tab6.setRowSelectionInterval(0, tbl_Tab6.getRowCount() - 1);
 				// The number defaults to the new row count, so with two existing rows the new row
 				// gets 3.

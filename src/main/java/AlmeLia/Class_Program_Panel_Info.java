@@ -87,8 +87,8 @@ public class Class_Program_Panel_Info {
 								Main.afbWagon = (String) Main.tbl_Tab4.getModel().getValueAt(Main.tbl_Tab4.getSelectedRow(), 5);
 								new Class_Locomotief_Scale_Image(2);
 							} else {
-								// This selects rows 0 and 1. getSelectedRow reports the lowest
-								// selected index, so the image still comes from row 0.
+								// The table allows a single selection, so this selects row 1 only
+								// and the image comes from the first wagon.
 								Main.tbl_Tab4.setRowSelectionInterval(0, 1);
 								Main.afbWagon = (String) Main.tbl_Tab4.getModel().getValueAt(Main.tbl_Tab4.getSelectedRow(), 5);
 								new Class_Locomotief_Scale_Image(2);
