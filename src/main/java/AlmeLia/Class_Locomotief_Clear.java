@@ -25,10 +25,10 @@ public class Class_Locomotief_Clear {
 				case 3:  // Decoder velden wel of niet in beeld
 					// Digital shows the decoder fields and enables tabs 1 and 2. Analog hides them
 					// and disables those tabs.
-					if (Main.rdb_Tab1_Diditaal.isSelected() == true) {
+					if (Main.rdb_Tab1_Digitaal.isSelected() == true) {
 						Main.lbl_Tab1_DecoderType.setVisible(true);
-						Main.lbl_Tab1_DecoederAdres1.setVisible(true);
-						Main.lbl_Tab1_DecoederAdres2.setVisible(true);
+						Main.lbl_Tab1_DecoderAdres1.setVisible(true);
+						Main.lbl_Tab1_DecoderAdres2.setVisible(true);
 						Main.lbl_Tab1_DecoderMerk.setVisible(true);
 						Main.lbl_Tab1_DecoderNummer.setVisible(true);
 						Main.txt_Tab1_Adres1.setVisible(true);
@@ -42,8 +42,8 @@ public class Class_Locomotief_Clear {
 						
 					} else {
 						Main.lbl_Tab1_DecoderType.setVisible(false);
-						Main.lbl_Tab1_DecoederAdres1.setVisible(false);
-						Main.lbl_Tab1_DecoederAdres2.setVisible(false);
+						Main.lbl_Tab1_DecoderAdres1.setVisible(false);
+						Main.lbl_Tab1_DecoderAdres2.setVisible(false);
 						Main.lbl_Tab1_DecoderMerk.setVisible(false);
 						Main.lbl_Tab1_DecoderNummer.setVisible(false);
 						Main.txt_Tab1_Adres1.setVisible(false);
@@ -143,7 +143,7 @@ public class Class_Locomotief_Clear {
 			Main.txt_Tab1_Adres2.setText("0");
 			Main.txt_Tab1_DecoderNummer.setText("");
 			Main.txa_Tab1_Info.setText("Plaats hier uw Locomotief informatie!");
-			Main.rdb_Tab1_Diditaal.setSelected(true);
+			Main.rdb_Tab1_Digitaal.setSelected(true);
 			Main.rdb_Tab1_Analoog.setSelected(false);
 			Main.chk_Tab1_SoundDecoder.setSelected(false);
 			Main.dte_Tab1_Date.setDate(null);

@@ -26,7 +26,7 @@ public class Class_Locomotief_Make_PDF {
 	public Font fontTitle = new Font(Font.FontFamily.HELVETICA, 14, Font.BOLDITALIC, BaseColor.RED);
 	public Font fontSubTitle = new Font(Font.FontFamily.HELVETICA, 12, Font.BOLDITALIC, BaseColor.BLUE);
 	public Font fontText = new Font(Font.FontFamily.HELVETICA, 10, Font.NORMAL, BaseColor.BLACK);
-	public Font fontTexBoldt = new Font(Font.FontFamily.HELVETICA, 10, Font.BOLDITALIC, BaseColor.BLACK);
+	public Font fontTextBold = new Font(Font.FontFamily.HELVETICA, 10, Font.BOLDITALIC, BaseColor.BLACK);
 	public String line;
 	public PdfPTable tabel = new PdfPTable(1);
 	public PdfPTable tabel2 = new PdfPTable(1);
@@ -67,7 +67,7 @@ public class Class_Locomotief_Make_PDF {
 				document.add(new Paragraph(" "));
 			}
 
-			document.add(new Paragraph("Aanmaak datum PDF document " + Main.dtf2.format(Main.dateNow), fontTexBoldt));
+			document.add(new Paragraph("Aanmaak datum PDF document " + Main.dtf2.format(Main.dateNow), fontTextBold));
 			document.add(new Paragraph(" ", fontText));
 
 			document.add(new Paragraph("Locomotief naam: " + Main.txt_Tab0_Naam.getText(), fontText));
@@ -108,7 +108,7 @@ public class Class_Locomotief_Make_PDF {
 			// ------------------------------------------------------------
 			document.add(new Paragraph(" ", fontText));
 			document.add(new Paragraph("Digitaal/Analoog", fontSubTitle));
-			if (Main.rdb_Tab1_Diditaal.isSelected()) {
+			if (Main.rdb_Tab1_Digitaal.isSelected()) {
 				document.add(new Paragraph("Locomotief is Digitaal", fontText));
 				document.add(new Paragraph("Decoder type:  " + Main.cmb_Tab1_DecType.getSelectedItem(), fontText));
 				document.add(new Paragraph("Decoder merk:  " + Main.cmb_Tab1_DecMerk.getSelectedItem(), fontText));
@@ -138,7 +138,7 @@ public class Class_Locomotief_Make_PDF {
 			if (Main.tbl_Tab2.getRowCount() > 0) {
 				document.add(new Paragraph(" ", fontText));
 				document.add(new Paragraph("Locomotief Functies", fontSubTitle));
-				document.add(new Paragraph("Toets Nr. - Functie - Moment", fontTexBoldt));
+				document.add(new Paragraph("Toets Nr. - Functie - Moment", fontTextBold));
 				file = new File(Main.dataFunctie + Main.Separator + Main.txt_Tab0_Naam.getText() + ".dbf");
 				if (file.exists()) {
 					// These locals shadow the fields line and i.
@@ -175,7 +175,7 @@ public class Class_Locomotief_Make_PDF {
 
 				document.add(new Paragraph(" ", fontText));
 				document.add(new Paragraph("Locomotief CV-Waarden", fontSubTitle));
-				document.add(new Paragraph("CV Nr. - Waarden - Omschrijving", fontTexBoldt));
+				document.add(new Paragraph("CV Nr. - Waarden - Omschrijving", fontTextBold));
 
 				file = new File(Main.dataCV + Main.Separator + Main.txt_Tab0_Naam.getText() + ".dbf");
 				if (file.exists()) {
@@ -213,7 +213,7 @@ public class Class_Locomotief_Make_PDF {
 
 				document.add(new Paragraph(" ", fontText));
 				document.add(new Paragraph("Locomotief Samenstelling", fontSubTitle));
-				document.add(new Paragraph("Nr. - Naam - Type - Lengte - Wagen", fontTexBoldt));
+				document.add(new Paragraph("Nr. - Naam - Type - Lengte - Wagen", fontTextBold));
 				file = new File(Main.dataSST + Main.Separator + Main.txt_Tab0_Naam.getText() + ".dbf");
 				if (file.exists()) {
 					String line = "";

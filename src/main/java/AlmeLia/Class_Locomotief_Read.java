@@ -152,7 +152,7 @@ public class Class_Locomotief_Read {
 			// disabled.
 			if (Result[12].contains("true"))
 			{
-				Main.rdb_Tab1_Diditaal.setSelected(true);
+				Main.rdb_Tab1_Digitaal.setSelected(true);
 				Main.tab_Main.setEnabledAt(1, true);
 				Main.tab_Main.setEnabledAt(2, true);
 			}
@@ -296,7 +296,7 @@ public class Class_Locomotief_Read {
 		{
 			System.out.println("Class_Locomotief_Read - Samen Stelling: " + LocName);
 			
-			float lengt = 0;
+			float lengte = 0;
 			// Train length in cm, summed over the rows; e.g. "12.5 cm." and "20 cm." give 32.5.
 			float total = 0;
 			
@@ -327,8 +327,8 @@ public class Class_Locomotief_Read {
 					else
 					{
 						// Lengte van Trein aanpassen
-						lengt = Float.parseFloat(result[3].replace(" cm.", ""));
-						total = total + lengt;
+						lengte = Float.parseFloat(result[3].replace(" cm.", ""));
+						total = total + lengte;
 					}	
 				}
 				reader.close();
@@ -351,9 +351,9 @@ public class Class_Locomotief_Read {
 				// Lengte van de Loc als lengte van de Trein overnemen
 				if (Main.txt_Tab1_Lengte.getText().length() > 0)
 				{
-					lengt = Float.parseFloat(Main.txt_Tab1_Lengte.getText().replace(" cm.", ""));
+					lengte = Float.parseFloat(Main.txt_Tab1_Lengte.getText().replace(" cm.", ""));
 				}
-				total = total + lengt;
+				total = total + lengte;
 			}
 			
 			// One decimal, formatted with the default locale, e.g. 32.5 shows as "32.5" or "32,5".

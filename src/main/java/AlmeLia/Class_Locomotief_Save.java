@@ -84,7 +84,7 @@ public class Class_Locomotief_Save
 					+ Teken					
 					+ Main.txt_Tab1_DecoderNummer.getText() 	//12 = Decoder serie No.
 					+ Teken
-					+ Main.rdb_Tab1_Diditaal.isSelected()	//13 = DCC Decoder wel of niet Ingebouwd?
+					+ Main.rdb_Tab1_Digitaal.isSelected()	//13 = DCC Decoder wel of niet Ingebouwd?
 					+ Teken
 					+ Main.chk_Tab1_SoundDecoder.isSelected()	//14 = Sound Decoder wel of niet Ingebouwd?
 					+ Teken					

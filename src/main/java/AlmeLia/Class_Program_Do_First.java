@@ -90,15 +90,15 @@ public class Class_Program_Do_First {
 			Files.createDirectories(path);
 
 			// File maken voor de Combo Boxes
-			Combo_1();
-			Combo_2();
-			Combo_3();
-			Combo_4();
-			Combo_5();
-			Combo_6();
-			Combo_7();
-			Combo_8();
-			Combo_9();
+			Combo_Locomotief_Type();
+			Combo_Locomotief_Schaal();
+			Combo_Locomotief_Tijdperk();
+			Combo_Locomotief_Zichtkant();
+			Combo_Decoder_Type();
+			Combo_Decoder_Merk();
+			Combo_Decoder_CVWaarde();
+			Combo_Wagon_Type();
+			Combo_Decoder_Functies();
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -112,7 +112,7 @@ public class Class_Program_Do_First {
 	 * entries on first use. The same pattern is used by every Combo method below, each with its
 	 * own file and box.
 	 */
-	public void Combo_1() {
+	public void Combo_Locomotief_Type() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab0 Loc Type
 
@@ -166,7 +166,7 @@ public class Class_Program_Do_First {
 	 * Fills the scale box from Locomotief_Schaal.txt. The defaults start with the blank entry,
 	 * followed by 19 scale names.
 	 */
-	public void Combo_2() {
+	public void Combo_Locomotief_Schaal() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab1 Loc Schaal
 
@@ -212,7 +212,7 @@ public class Class_Program_Do_First {
 	 * Fills the era box from Locomotief_Tijdperk.txt. Each entry is stored as one line, including
 	 * its internal spaces.
 	 */
-	public void Combo_3() {
+	public void Combo_Locomotief_Tijdperk() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab1 Loc Tijdperk
 
@@ -255,7 +255,7 @@ public class Class_Program_Do_First {
 	/**
 	 * Fills the visible-side box from Locomotief_Zichtkant.txt.
 	 */
-	public void Combo_4() {
+	public void Combo_Locomotief_Zichtkant() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab1 Loc Zichkant
 
@@ -296,7 +296,7 @@ public class Class_Program_Do_First {
 	/**
 	 * Fills the decoder type box from Decoder_Type.txt.
 	 */
-	public void Combo_5() {
+	public void Combo_Decoder_Type() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab1 Dec Type
 
@@ -344,7 +344,7 @@ public class Class_Program_Do_First {
 	 * Fills the decoder brand box from Decoder_Merk.txt. Text inside a quoted literal is not split
 	 * by the separator, so each literal becomes exactly one line.
 	 */
-	public void Combo_6() {
+	public void Combo_Decoder_Merk() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab1 Dec Merk
 
@@ -406,7 +406,7 @@ public class Class_Program_Do_First {
 	/**
 	 * Fills the CV description box from Decoder_CVWaarde.txt.
 	 */
-	public void Combo_7() {
+	public void Combo_Decoder_CVWaarde() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab3 CV Omschrijving
 
@@ -456,7 +456,7 @@ public class Class_Program_Do_First {
 	 * Fills the wagon type box from Wagon_Type.txt. Items keep the order they have in the file, so
 	 * this list is not sorted.
 	 */
-	public void Combo_8() {
+	public void Combo_Wagon_Type() {
 		try {
 			// Bestand aanmaken voor de Wagon - Tab4 Type
 
@@ -509,7 +509,7 @@ public class Class_Program_Do_First {
 	 * changes the box contents on the next start, because the defaults are written only when the
 	 * file is missing.
 	 */
-	public void Combo_9() {
+	public void Combo_Decoder_Functies() {
 		try {
 			// Bestand aanmaken voor de Loc - Tab2 Dec Functies
 

@@ -32,13 +32,12 @@ public class Class_Program_Onderhoud {
 				File dir = new File(dataLoc);
 				File[] contentsOfDirectory = dir.listFiles();
 				Path dirPath = Paths.get(dataLoc + Separator);
-				// True when the directory has at least one entry. Despite the name, an empty
-				// folder returns early.
-				boolean isEmptyDirectory;
+				// True when the directory has at least one entry; an empty folder returns early.
+				boolean hasEntries;
 				try (Stream<Path> Lijst = Files.list(dirPath)) {
-					isEmptyDirectory = Lijst.findAny().isPresent();
+					hasEntries = Lijst.findAny().isPresent();
 				}
-				if (!isEmptyDirectory) {	// Als directory Leeg is.
+				if (!hasEntries) {	// Als directory Leeg is.
 					return;
 				}
 				DefaultListModel<String> DLM = new DefaultListModel<String>();

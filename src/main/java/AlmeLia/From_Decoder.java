@@ -158,12 +158,12 @@ public class From_Decoder {
 			File[] contentsOfDirectory = dir.listFiles();					
 			
 			Path dirPath = Paths.get(Main.dataLoc + Main.Separator);
-			// Despite its name, this flag is true when the folder has at least one entry.
-			boolean isEmptyDirectory;
+			// True when the folder has at least one entry.
+			boolean hasEntries;
 			try (Stream<Path> Lijst = Files.list(dirPath)) {
-				isEmptyDirectory = Lijst.findAny().isPresent();
+				hasEntries = Lijst.findAny().isPresent();
 			}
-			if (isEmptyDirectory) {
+			if (hasEntries) {
 				DefaultListModel<String> DLM = new DefaultListModel<String>();					
 				// Every entry is read, whatever its extension. An entry that cannot be opened ends
 				// the import for all remaining files.

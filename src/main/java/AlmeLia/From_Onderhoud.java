@@ -149,11 +149,11 @@ public class From_Onderhoud {
 			Path dirPath = Paths.get(Main.dataLoc+Main.Separator);							
 			// This is true when the directory has at least one entry, so the loop below runs only
 			// on a non-empty directory.
-			boolean isEmptyDirectory;
+			boolean hasEntries;
 			try (Stream<Path> Lijst = Files.list(dirPath)) {
-				isEmptyDirectory = Lijst.findAny().isPresent();
+				hasEntries = Lijst.findAny().isPresent();
 			}
-			if(isEmptyDirectory) {
+			if(hasEntries) {
 				DefaultListModel<String> DLM = new DefaultListModel<>();
 				for(File fileEntry : contentsOfDirectory) {
 					DLM.addElement(fileEntry.getName().toString());

@@ -107,7 +107,7 @@ public class Main {
 	public static ButtonGroup groupTab4                 = new ButtonGroup();
 	public static ButtonGroup groupTab6                 = new ButtonGroup();
 
-	public static JRadioButton rdb_Tab1_Diditaal        = new JRadioButton("Digitaal");
+	public static JRadioButton rdb_Tab1_Digitaal        = new JRadioButton("Digitaal");
 	public static JRadioButton rdb_Tab1_Analoog         = new JRadioButton("Analoog");
 	public static JRadioButton rdb_Tab4_Locomotief      = new JRadioButton("Locomotief");
 	public static JRadioButton rdb_Tab4_Wagon           = new JRadioButton("Wagon");
@@ -122,8 +122,8 @@ public class Main {
 	public static JLabel lbl_Tab0_Footer                = new JLabel("Voet tekst.");
 	public static JLabel lbl_Tab1_DecoderType           = new JLabel("Decoder type");
 	public static JLabel lbl_Tab1_DecoderMerk           = new JLabel("Decoder merk");
-	public static JLabel lbl_Tab1_DecoederAdres1        = new JLabel("Adres nr. 1");
-	public static JLabel lbl_Tab1_DecoederAdres2        = new JLabel("Adres nr. 2");
+	public static JLabel lbl_Tab1_DecoderAdres1         = new JLabel("Adres nr. 1");
+	public static JLabel lbl_Tab1_DecoderAdres2         = new JLabel("Adres nr. 2");
 	public static JLabel lbl_Tab1_DecoderNummer         = new JLabel("Decoder nr.");
 	public static JLabel lbl_Tab1_AfbLocomotief         = new JLabel("Geen Afbeelding");
 	public static JLabel lbl_Tab1_Serienummer           = new JLabel("Serie nr.");
@@ -897,15 +897,15 @@ public class Main {
 		lbl_Tab1_DecoderMerk.setBounds(10, 190, 94, 14);
 		pnl_Info.add(lbl_Tab1_DecoderMerk);
 
-		lbl_Tab1_DecoederAdres1.setHorizontalAlignment(SwingConstants.RIGHT);
-		lbl_Tab1_DecoederAdres1.setFont(myFont);
-		lbl_Tab1_DecoederAdres1.setBounds(324, 160, 69, 14);
-		pnl_Info.add(lbl_Tab1_DecoederAdres1);
+		lbl_Tab1_DecoderAdres1.setHorizontalAlignment(SwingConstants.RIGHT);
+		lbl_Tab1_DecoderAdres1.setFont(myFont);
+		lbl_Tab1_DecoderAdres1.setBounds(324, 160, 69, 14);
+		pnl_Info.add(lbl_Tab1_DecoderAdres1);
 
-		lbl_Tab1_DecoederAdres2.setHorizontalAlignment(SwingConstants.RIGHT);
-		lbl_Tab1_DecoederAdres2.setFont(myFont);
-		lbl_Tab1_DecoederAdres2.setBounds(449, 160, 94, 14);
-		pnl_Info.add(lbl_Tab1_DecoederAdres2);
+		lbl_Tab1_DecoderAdres2.setHorizontalAlignment(SwingConstants.RIGHT);
+		lbl_Tab1_DecoderAdres2.setFont(myFont);
+		lbl_Tab1_DecoderAdres2.setBounds(449, 160, 94, 14);
+		pnl_Info.add(lbl_Tab1_DecoderAdres2);
 
 		lbl_Tab1_DecoderNummer.setHorizontalAlignment(SwingConstants.RIGHT);
 		lbl_Tab1_DecoderNummer.setFont(myFont);
@@ -1104,8 +1104,8 @@ public class Main {
 
 		// Digital is selected before the group is formed, and the group keeps that as its starting
 		// choice.
-		rdb_Tab1_Diditaal.setSelected(true);
-		rdb_Tab1_Diditaal.addActionListener(new ActionListener() {                 // Neemt de gegeven voor het enigens nieuw opslaan.
+		rdb_Tab1_Digitaal.setSelected(true);
+		rdb_Tab1_Digitaal.addActionListener(new ActionListener() {                 // Neemt de gegeven voor het enigens nieuw opslaan.
 			public void actionPerformed(ActionEvent e) {
 				if (txt_Tab0_Naam.getText().length() < 1)  {                          // Programma info
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");  // Geen Locomotief naam.
@@ -1121,9 +1121,9 @@ public class Main {
 				new Class_Locomotief_Clear(3);
 			}
 		});
-		rdb_Tab1_Diditaal.setFont(myFont);
-		rdb_Tab1_Diditaal.setBounds(114, 127, 75, 23);
-		pnl_Info.add(rdb_Tab1_Diditaal);
+		rdb_Tab1_Digitaal.setFont(myFont);
+		rdb_Tab1_Digitaal.setBounds(114, 127, 75, 23);
+		pnl_Info.add(rdb_Tab1_Digitaal);
 
 		rdb_Tab1_Analoog.addActionListener(new ActionListener() {                  // Neemt de gegeven voor het enigens nieuw opslaan.
 			public void actionPerformed(ActionEvent e) {
@@ -1143,7 +1143,7 @@ public class Main {
 
 		// Grouping makes the two radio buttons exclusive. It does not add them to any panel; that
 		// was done above.
-		groupTab1.add(rdb_Tab1_Diditaal);                                        // Groepeer de knooppen. 
+		groupTab1.add(rdb_Tab1_Digitaal);                                        // Groepeer de knooppen. 
 		groupTab1.add(rdb_Tab1_Analoog);
 
 		chk_Tab1_SoundDecoder.addActionListener(new ActionListener() {            // Geeft aan dat het Locomotief bewerkt is.

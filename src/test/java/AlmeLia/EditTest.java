@@ -138,7 +138,7 @@ class EditTest {
 		Gui.click(Main.rdb_Tab1_Analoog);
 		assertFalse(Gui.get(Main.cmb_Tab1_DecType::isVisible));
 		assertFalse(Gui.get(() -> Main.tab_Main.isEnabledAt(1) || Main.tab_Main.isEnabledAt(2)));
-		Gui.click(Main.rdb_Tab1_Diditaal);
+		Gui.click(Main.rdb_Tab1_Digitaal);
 		assertTrue(Gui.get(Main.cmb_Tab1_DecType::isVisible));
 		assertTrue(Gui.get(() -> Main.tab_Main.isEnabledAt(1) && Main.tab_Main.isEnabledAt(2)));
 		Gui.click(Main.btn_Tab0_Bewaren);
