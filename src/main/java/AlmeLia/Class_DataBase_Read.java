@@ -8,8 +8,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-import javax.swing.DefaultListModel;
-
 public class Class_DataBase_Read {
 	/**
 	 * This array is shared across all files and never cleared. A file with fewer lines keeps the
@@ -34,14 +32,12 @@ public class Class_DataBase_Read {
 			}
 			
 			if (CheckDirectory == true) 	{
-				DefaultListModel<String> DLM = new DefaultListModel<>();
 				
 				// Rows follow the order of listFiles, which is not guaranteed.
 				for (File object : Locomotieven) {
 					int k=0;
-					DLM.addElement(object.getName().toString());  	
 							
-					File file = new File (Main.dataLoc + Main.Separator + object.getName().toString());
+					File file = new File (Main.dataLoc + Main.Separator + object.getName());
 					try(BufferedReader br = new BufferedReader (new FileReader(file))) {
 						String line;
 						

@@ -322,7 +322,7 @@ public class Class_Locomotief_Read {
 					Main.tbl_Tab4.setValueAt(result[4],Main.tbl_Tab4.getSelectedRow(),4);
 					Main.tbl_Tab4.setValueAt(result[5],Main.tbl_Tab4.getSelectedRow(),5);
 					
-					if (result[3].toString().equals(""))
+					if (result[3].equals(""))
 					{}
 					else
 					{

@@ -28,7 +28,7 @@ public class Class_Locomotief_Scale_Image
 			{
 				case 1: //Locomotief
 
-					File file = new File(Main.afbLocomotief.toString());
+					File file = new File(Main.afbLocomotief);
 					if(file.exists())
 					{
 						icon = new ImageIcon(Main.afbLocomotief);
@@ -66,7 +66,7 @@ public class Class_Locomotief_Scale_Image
 
 				case 2: //Wagon
 
-					file = new File(Main.afbWagon.toString());
+					file = new File(Main.afbWagon);
 					if(file.exists())
 					{
 						icon = new ImageIcon(Main.afbWagon);

@@ -85,8 +85,8 @@ public class Class_Program_Menu {
 						// backup date and time unchanged.
 						if (answer == 0) {
 							new Class_DataBase_Backup(1);
-							BackupDate = dtf1.format(dateNow).toString();
-							BackupTime = dtf4.format(dateNow).toString();
+							BackupDate = dtf1.format(dateNow);
+							BackupTime = dtf4.format(dateNow);
 							new Class_Config(1);
 						}
 					} else {
@@ -97,8 +97,8 @@ public class Class_Program_Menu {
 						// restores, and 2 or -1 does nothing.
 						if (answer == 0) {
 							new Class_DataBase_Backup(1);
-							BackupDate = dtf1.format(dateNow).toString();
-							BackupTime = dtf4.format(dateNow).toString();
+							BackupDate = dtf1.format(dateNow);
+							BackupTime = dtf4.format(dateNow);
 							new Class_Config(1);
 						} else if (answer == 1) {
 							// The restore flag is only stored through Class_Config(1). The program
@@ -124,7 +124,7 @@ public class Class_Program_Menu {
 						String OldMap = dataMap + Separator + "data";
 
 						final JFileChooser fileChooser = new JFileChooser();
-						fileChooser.setCurrentDirectory(new java.io.File("Documenten"));
+						fileChooser.setCurrentDirectory(new File("Documenten"));
 						fileChooser.setDialogTitle("Kies nieuwe DataBase Map");
 						fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 						fileChooser.setAcceptAllFileFilterUsed(false);

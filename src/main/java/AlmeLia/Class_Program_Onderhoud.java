@@ -12,8 +12,6 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.stream.Stream;
 
-import javax.swing.DefaultListModel;
-
 //------------------------------------------------------------------------------------
 public class Class_Program_Onderhoud {
 
@@ -40,13 +38,11 @@ public class Class_Program_Onderhoud {
 				if (!hasEntries) {	// Als directory Leeg is.
 					return;
 				}
-				DefaultListModel<String> DLM = new DefaultListModel<String>();
 				for (File entry : contentsOfDirectory) {
 					int teller1 = 0;
-					DLM.addElement(entry.getName().toString()); // Lees dataLoc DataBase.
 
 					// Lees de regels van het bestand in de Result Array
-					try (BufferedReader br = new BufferedReader(new FileReader(dataLoc + Separator + entry.getName().toString()))) {
+					try (BufferedReader br = new BufferedReader(new FileReader(dataLoc + Separator + entry.getName()))) {
 						String sCurrentLine;
 						while ((sCurrentLine = br.readLine()) != null) {
 							// Result is not cleared between files, so a shorter file leaves later

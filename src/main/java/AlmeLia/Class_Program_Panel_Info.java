@@ -240,7 +240,7 @@ public class Class_Program_Panel_Info {
 					}
 					// Answer 1 saves a copy of the generated PDF to a location the user picks.
 					if (Main.answer == 1) {
-						java.awt.FileDialog fileDialog = new java.awt.FileDialog(Main.frame, null, FileDialog.SAVE);
+						FileDialog fileDialog = new FileDialog(Main.frame, null, FileDialog.SAVE);
 						fileDialog.setDirectory("Documenten");
 						fileDialog.setFile(Main.txt_Tab0_Naam.getText() + ".pdf");
 						fileDialog.setVisible(true);
@@ -251,10 +251,8 @@ public class Class_Program_Panel_Info {
 							return;
 						}
 						file = new File(fileDialog.getDirectory(), fileName);
-						InputStream is = null;
-						OutputStream os = null;
-						is = new FileInputStream("Locomotief.pdf");
-						os = new FileOutputStream(file);
+						InputStream is = new FileInputStream("Locomotief.pdf");
+						OutputStream os = new FileOutputStream(file);
 						byte[] buffer = new byte[1024];
 						int length;
 						// The copy runs in 1024-byte chunks. read returns -1 at end of stream,

@@ -1,8 +1,6 @@
 package AlmeLia;
 
-import java.awt.Color;
 import java.awt.EventQueue;
-import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -14,7 +12,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -104,7 +101,7 @@ public class From_Decoder {
 		table.setDefaultEditor(Object.class, null);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		table.setFocusable(false);
-		table.setBackground(new Color(255, 255, 255));
+		table.setBackground(Main.myColor);
 		table.setFont(Main.myFont);		
 		table.setRowHeight(20);
 		table.setRowSorter(sorterMain);
@@ -141,7 +138,7 @@ public class From_Decoder {
 	            }
 	    	}
 	    });
-	    btn_Print.setFont(new Font("SansSerif", Font.PLAIN, 12));
+	    btn_Print.setFont(Main.myFont);
 	    btn_Print.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 	    btn_Print.setBounds(341, 432, 89, 23);
 	    frame.getContentPane().add(btn_Print);
@@ -164,12 +161,10 @@ public class From_Decoder {
 				hasEntries = Lijst.findAny().isPresent();
 			}
 			if (hasEntries) {
-				DefaultListModel<String> DLM = new DefaultListModel<String>();					
 				// Every entry is read, whatever its extension. An entry that cannot be opened ends
 				// the import for all remaining files.
 				for (File item : contentsOfDirectory) {
-					DLM.addElement(item.getName().toString());	
-					File file = new File(Main.dataLoc + Main.Separator + item.getName().toString());
+					File file = new File(Main.dataLoc + Main.Separator + item.getName());
 					try (BufferedReader reader = new BufferedReader(new FileReader(file))) {					
 						int Control = 0;
 						while ((line = reader.readLine()) != null) {

@@ -1,8 +1,6 @@
 package AlmeLia;
 
-import java.awt.Color;
 import java.awt.EventQueue;
-import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -16,7 +14,6 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.stream.Stream;
 
-import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -97,7 +94,7 @@ public class From_Onderhoud {
 		table.setDefaultEditor(Object.class, null);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		table.setFocusable(false);
-		table.setBackground(new Color(255, 255, 255));
+		table.setBackground(Main.myColor);
 		table.setFont(Main.myFont);
 		table.setRowHeight(20);
 		table.setRowSorter(sorterMain);
@@ -133,7 +130,7 @@ public class From_Onderhoud {
 				}
 			}
 		});
-		btn_Print.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		btn_Print.setFont(Main.myFont);
 		btn_Print.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Print.setBounds(341, 432, 89, 23);
 		frame.getContentPane().add(btn_Print);
@@ -154,11 +151,9 @@ public class From_Onderhoud {
 				hasEntries = Lijst.findAny().isPresent();
 			}
 			if(hasEntries) {
-				DefaultListModel<String> DLM = new DefaultListModel<>();
 				for(File fileEntry : contentsOfDirectory) {
-					DLM.addElement(fileEntry.getName().toString());
 						
-					File file = new File(Main.dataLoc+Main.Separator+fileEntry.getName().toString());
+					File file = new File(Main.dataLoc+Main.Separator+fileEntry.getName());
 					try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 						int i=0;
 						while ((line = reader.readLine()) != null) {

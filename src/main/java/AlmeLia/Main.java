@@ -686,7 +686,7 @@ public class Main {
 		cmb_Tab0_Type.setFont(myFont);
 		frame.getContentPane().add(cmb_Tab0_Type);
 
-		dte_Tab0_EndDate.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		dte_Tab0_EndDate.setFont(myFont);
 		// The end-date chooser is placed on the form but kept hidden.
 		dte_Tab0_EndDate.setVisible(false);
 		dte_Tab0_EndDate.setBounds(874, 70, 100, 20);		
@@ -756,7 +756,7 @@ public class Main {
 			}
 		});
 		btn_Tab0_Print.setIcon(new ImageIcon(Main.class.getResource("/AlmeLia/images/Print.png")));
-		btn_Tab0_Print.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		btn_Tab0_Print.setFont(myFont);
 		btn_Tab0_Print.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Tab0_Print.setBounds(666, 576, 86, 25);
 		frame.getContentPane().add(btn_Tab0_Print);
@@ -923,7 +923,7 @@ public class Main {
 				new Class_Program_Panel_Info(8);
 			}
 		});
-		lbl_Tab1_AfbLocomotief.setBackground(new Color(255, 255, 255));
+		lbl_Tab1_AfbLocomotief.setBackground(myColor);
 		lbl_Tab1_AfbLocomotief.setIcon(new ImageIcon(Main.class.getResource("/AlmeLia/images/No-Image.png")));
 		lbl_Tab1_AfbLocomotief.setHorizontalAlignment(SwingConstants.CENTER);
 		lbl_Tab1_AfbLocomotief.setFont(myFont);
@@ -979,7 +979,7 @@ public class Main {
 				new Class_Program_Panel_Info(0);
 			}
 		});
-		txt_Tab1_EigenNr.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		txt_Tab1_EigenNr.setFont(myFont);
 		txt_Tab1_EigenNr.setBorder(new EtchedBorder(EtchedBorder.LOWERED, null, null));
 		txt_Tab1_EigenNr.setBackground(Color.WHITE);
 		txt_Tab1_EigenNr.setBounds(579, 37, 100, 20);
@@ -1196,7 +1196,7 @@ public class Main {
 				new Class_Program_Panel_Info(0);
 			}
 		});
-		cmb_Tab1_DecType.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		cmb_Tab1_DecType.setFont(myFont);
 		cmb_Tab1_DecType.setBorder(null);
 		cmb_Tab1_DecType.setBackground(Color.WHITE);
 		cmb_Tab1_DecType.setBounds(114, 157, 200, 20);
@@ -1207,7 +1207,7 @@ public class Main {
 				new Class_Program_Panel_Info(0);
 			}
 		});
-		cmb_Tab1_DecMerk.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		cmb_Tab1_DecMerk.setFont(myFont);
 		cmb_Tab1_DecMerk.setBorder(null);
 		cmb_Tab1_DecMerk.setBackground(Color.WHITE);
 		cmb_Tab1_DecMerk.setBounds(114, 187, 200, 20);
@@ -1310,7 +1310,7 @@ public class Main {
 			}
 		});
 		chk_Tab2_Moment.setVisible(false);
-		chk_Tab2_Moment.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		chk_Tab2_Moment.setFont(myFont);
 		chk_Tab2_Moment.setBounds( 470, 110, 200, 23);
 		pnl_Functies.add(chk_Tab2_Moment);
 
@@ -1355,7 +1355,7 @@ public class Main {
 			}
 		});
 		btn_Tab2_Wissen.setVisible(false);
-		btn_Tab2_Wissen.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		btn_Tab2_Wissen.setFont(myFont);
 		btn_Tab2_Wissen.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Tab2_Wissen.setBounds(615, 210, 60, 25);
 		pnl_Functies.add(btn_Tab2_Wissen);
@@ -1867,7 +1867,7 @@ public class Main {
 		pnl_Onderhoud.add(chk_Tab5_Smeren);
 
 		JScrollPane scr_Tab5_Info = new JScrollPane();
-		scr_Tab5_Info.setBackground(new Color(255, 255, 255));
+		scr_Tab5_Info.setBackground(myColor);
 		scr_Tab5_Info.setBounds( 10, 263, 350, 150);
 		pnl_Onderhoud.add(scr_Tab5_Info);
 
