@@ -211,7 +211,7 @@ public class Class_Locomotief_Save
 				}
                             
 				//================================
-				//	Save Sound Effecten
+				//	Save SamenStelling data
 				//================================
 
                                 file = new File(Main.dataSST + LocName + ".dbf");	

@@ -27,7 +27,6 @@ public class Class_Program_Panel_Documenten {
 			case 0: // Celbewerken
 				// While OpenData is set, cell edits do not mark the record as changed.
 				if (!OpenData) {
-					// 2. Controle
 					if (txt_Tab0_Naam.getText().length() < 1) {
 						new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 						return;
@@ -91,7 +90,6 @@ public class Class_Program_Panel_Documenten {
 				btn_Tab6_Open.setEnabled(true);
 				break;
 			case 2: // Nieuw
-				// 2. Controle
 				if (txt_Tab0_Naam.getText().length() < 1) {
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 					return;
@@ -111,7 +109,6 @@ public class Class_Program_Panel_Documenten {
 				recordSaved = false;
 				break;
 			case 3: // Pas toe
-				// 2. Controle
 				if (txt_Tab0_Naam.getText().length() < 1) {
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 					return;
@@ -143,7 +140,6 @@ public class Class_Program_Panel_Documenten {
 				recordSaved = false;
 				break;
 			case 4: // Wissen
-				// 2. Controle
 				if (txt_Tab0_Naam.getText().length() < 1) {
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 					return;
@@ -185,7 +181,6 @@ public class Class_Program_Panel_Documenten {
 				}
 				break;
 			case 5: // Vind
-				// 2. Controle
 				if (txt_Tab0_Naam.getText().length() < 1) {
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 					return;
@@ -248,7 +243,6 @@ public class Class_Program_Panel_Documenten {
 				new Class_Config(1);
 				break;
 			case 7: // Knop
-					// 2. Controle
 				if (txt_Tab0_Naam.getText().length() < 1) {
 					new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 					return;

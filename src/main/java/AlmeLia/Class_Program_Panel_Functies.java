@@ -20,7 +20,6 @@ public class Class_Program_Panel_Functies {
 			switch (n) {
 			case 0: // Celbewerken
 				if (!OpenData) {
-					// 2. Controle
 					if (txt_Tab0_Naam.getText().length() < 1) {
 						new Class_Program_Message(3, "Selecteer eerst een Locomotief ! ");
 						return;

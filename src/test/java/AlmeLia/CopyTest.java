@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: Kopieer copies a saved locomotive and its four table files under a new name. */
+/** Kopieer copies a saved locomotive and its four table files under a new name. */
 class CopyTest {
 
 	@BeforeAll

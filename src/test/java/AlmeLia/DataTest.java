@@ -23,7 +23,10 @@ import org.junit.jupiter.api.TestMethodOrder;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-/** Jobs 2, 5, 6, 9, 18, 22, 23, 25, 26, 29 on a folder with five saved locomotives. */
+/**
+ * The start-up maintenance check, loading with its reminders, Verwijder, Overzicht and the Programma,
+ * Tools and Help dialogs and overviews, on a folder with five saved locomotives.
+ */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DataTest {
 

@@ -11,8 +11,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 9, 17, 24, 27 and 28: what the program hands to the desktop, as recorded by the desktop
- * stand-in (stubs/desktop) in the file DESKTOP_STANDIN_LOG names.
+ * What the program hands to the desktop, as recorded by the desktop stand-in (stubs/desktop) in
+ * the file DESKTOP_STANDIN_LOG names.
  */
 class DesktopTest {
 

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 3, 4, 8, 10 to 17: a new locomotive, edited in every tab and saved, in one session. */
+/** A new locomotive, edited in every tab and saved, in one session. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EditTest {
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 19, 20 and 21, up to the end of the program (held by the test). */
+/** Backup DataBase, DataBase Locatie and Afsluiten, up to the end of the program (held by the test). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ExitTest {
 

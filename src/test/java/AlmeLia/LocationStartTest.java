@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The start after DataBase Locatie (job 20): the data is read from the folder in Config.ini. */
+/** The start after DataBase Locatie: the data is read from the folder in Config.ini. */
 class LocationStartTest {
 
 	static Path elders;

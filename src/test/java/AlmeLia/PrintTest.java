@@ -20,8 +20,8 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 /**
- * Jobs 25 and 26: Print in an overview window prints on the printer stand-in
- * (stubs/printer-setup), which leaves each printout as a PDF in ~/PDF.
+ * Print in an overview window prints on the printer stand-in (stubs/printer-setup), which leaves
+ * each printout as a PDF in ~/PDF.
  */
 class PrintTest {
 

@@ -10,8 +10,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The start after Backup > Plaats terug (job 19), with edited lists (job 24), renamed labels and
- * Bewerk toggles (jobs 11 and 13) kept in Config.ini.
+ * The start after Backup > Plaats terug, with edited lists, renamed labels and Bewerk toggles kept
+ * in Config.ini.
  */
 class RestoreStartTest {
 

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The start after Backup > Plaats terug (job 19) when the backup folder holds no data. */
+/** The start after Backup > Plaats terug when the backup folder holds no data. */
 class RestoreWithoutBackupTest {
 
 	@BeforeAll

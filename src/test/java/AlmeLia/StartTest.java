@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the first start in an empty folder. */
+/** The first start in an empty folder. */
 class StartTest {
 
 	@BeforeAll

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 30: a start past the trial's end. */
+/** A start past the trial's end. */
 class TrialEndTest {
 
 	@Test

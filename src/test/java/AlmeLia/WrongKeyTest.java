@@ -7,7 +7,7 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 30: a key file that is not for this program ends it at the start. */
+/** A key file that is not for this program ends it at the start. */
 class WrongKeyTest {
 
 	@Test
